@@ -37,20 +37,25 @@ public abstract class AbstractSpecificServiceImpl<ENTITY extends AbstractIdentif
     @Inject EntityManager entityManager;
 
     private final Class<ENTITY> entityClass;
+    private final Supplier<ENTITY> entitySupplier;
     private final Supplier<DTO> dtoSupplier;
     private final Supplier<? extends AbstractGetByPageResponseDto<DTO>> getManyResponseSupplier;
 
-    protected AbstractSpecificServiceImpl(Class<ENTITY> entityClass, Supplier<DTO> dtoSupplier, Supplier<? extends AbstractGetByPageResponseDto<DTO>> getManyResponseSupplier) {
+    protected AbstractSpecificServiceImpl(Class<ENTITY> entityClass, Supplier<ENTITY> entitySupplier, Supplier<DTO> dtoSupplier, Supplier<? extends AbstractGetByPageResponseDto<DTO>> getManyResponseSupplier) {
         this.entityClass = entityClass;
+        this.entitySupplier = entitySupplier;
         this.dtoSupplier = dtoSupplier;
         this.getManyResponseSupplier = getManyResponseSupplier;
     }
 
     /**
-     * The new record gets its own identifier; the answer is 201 with that identifier.
+     * The new record gets its own identifier; the answer is 201 with that identifier. setter sets
+     * what is proper to the resource.
      */
-    protected Response create(ENTITY entity, AbstractCodableNamableCreateRequestJsonDto request, Integer minValue, Integer maxValue) {
+    protected Response create(AbstractCodableNamableCreateRequestJsonDto request, Integer minValue, Integer maxValue, Consumer<ENTITY> setter) {
+        ENTITY entity = entitySupplier.get();
         entity.setIdentifier(UUID.randomUUID().toString());
+        setter.accept(entity);
         save(entity, request, minValue, maxValue, AuditAction.CREATION);
         entityManager.persist(entity);
         return Response.status(Status.CREATED).entity(identifiable(new CreateResponseDto(), entity)).build();

@@ -13,12 +13,12 @@ import jakarta.ws.rs.core.Response;
 public class ScriptGroupServiceImpl extends AbstractSpecificServiceImpl<ScriptGroup, ScriptGroupDto> implements ScriptGroupService {
 
     public ScriptGroupServiceImpl() {
-        super(ScriptGroup.class, ScriptGroupDto::new, ScriptGroupGetManyResponseDto::new);
+        super(ScriptGroup.class, ScriptGroup::new, ScriptGroupDto::new, ScriptGroupGetManyResponseDto::new);
     }
 
     @Override
     public Response create(ScriptGroupCreateRequestDto request) {
-        return create(new ScriptGroup(), request, request.getMinValue(), request.getMaxValue());
+        return create(request, request.getMinValue(), request.getMaxValue(), group -> {});
     }
 
     @Override

@@ -26,22 +26,22 @@ class ScriptGroupServiceImplTest {
         return given().contentType(ContentType.JSON).body(body).request(method, path).then();
     }
 
-    static String create(String path, String body) {
+    static String createdIdentifier(String path, String body) {
         return call("POST", path, body).statusCode(201).body("identifiant", notNullValue()).extract().path("identifiant");
     }
 
-    static ValidatableResponse getByIdentifier(String path, String identifier) {
+    static ValidatableResponse readByIdentifier(String path, String identifier) {
         return call("POST", path + "/obtention/par-identifiant", "{\"identifiant\":\"" + identifier + "\"}");
     }
 
     static String createGroup(String code) {
-        return create(PATH, "{\"code\":\"" + code + "\",\"libelle\":\"Groupe " + code + "\",\"valeurMinimale\":1,\"valeurMaximale\":5}");
+        return createdIdentifier(PATH, "{\"code\":\"" + code + "\",\"libelle\":\"Groupe " + code + "\",\"valeurMinimale\":1,\"valeurMaximale\":5}");
     }
 
     /**
      * Checks the order by code and the count of all records, then that a page is cut from it.
      */
-    static void getMany(String path) {
+    static void readMany(String path) {
         List<String> codes = call("POST", path + "/obtention/plusieurs", "{}").statusCode(200).extract().path("donnees.code");
         assertEquals(codes.stream().sorted().toList(), codes);
         call("POST", path + "/obtention/plusieurs", "{\"indexPremierTuple\":1,\"nombreTuples\":1}").statusCode(200)
@@ -49,8 +49,8 @@ class ScriptGroupServiceImplTest {
     }
 
     @Test
-    void create() {
-        getByIdentifier(PATH, createGroup("C1")).statusCode(200).body("code", equalTo("C1")).body("libelle", equalTo("Groupe C1"))
+    void createThenGetByIdentifier() {
+        readByIdentifier(PATH, createGroup("C1")).statusCode(200).body("code", equalTo("C1")).body("libelle", equalTo("Groupe C1"))
             .body("valeurMinimale", equalTo(1)).body("valeurMaximale", equalTo(5)).body("actionAudit", equalTo("CREATION")).body("dateAudit", notNullValue());
     }
 
@@ -58,7 +58,7 @@ class ScriptGroupServiceImplTest {
     void getMany() {
         createGroup("M2");
         createGroup("M1");
-        getMany(PATH);
+        readMany(PATH);
     }
 
     @Test
@@ -68,16 +68,11 @@ class ScriptGroupServiceImplTest {
     }
 
     @Test
-    void getByIdentifier() {
-        getByIdentifier(PATH, createGroup("I1")).statusCode(200).body("code", equalTo("I1"));
-    }
-
-    @Test
     void update() {
         String identifier = createGroup("U1");
         call("PUT", PATH, "{\"identifiant\":\"" + identifier + "\",\"code\":\"U2\",\"libelle\":\"Groupe un\",\"valeurMinimale\":0}")
             .statusCode(200).body("identifiant", equalTo(identifier));
-        getByIdentifier(PATH, identifier).body("code", equalTo("U2")).body("libelle", equalTo("Groupe un"))
+        readByIdentifier(PATH, identifier).body("code", equalTo("U2")).body("libelle", equalTo("Groupe un"))
             .body("valeurMinimale", equalTo(0)).body("valeurMaximale", nullValue()).body("actionAudit", equalTo("MODIFICATION"));
     }
 
@@ -85,13 +80,13 @@ class ScriptGroupServiceImplTest {
     void delete() {
         String identifier = createGroup("D1");
         call("DELETE", PATH, "{\"identifiant\":\"" + identifier + "\"}").statusCode(200).body("identifiant", equalTo(identifier));
-        getByIdentifier(PATH, identifier).statusCode(404);
+        readByIdentifier(PATH, identifier).statusCode(404);
     }
 
     @Test
     void notFound() {
         call("POST", PATH + "/obtention/un", "{\"code\":\"inconnu\"}").statusCode(404);
-        getByIdentifier(PATH, "inconnu").statusCode(404);
+        readByIdentifier(PATH, "inconnu").statusCode(404);
         call("PUT", PATH, "{\"identifiant\":\"inconnu\",\"code\":\"X\"}").statusCode(404).contentType(ContentType.TEXT);
         call("DELETE", PATH, "{\"identifiant\":\"inconnu\"}").statusCode(404).contentType(ContentType.TEXT);
     }
