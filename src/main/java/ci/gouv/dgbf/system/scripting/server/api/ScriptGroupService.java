@@ -73,7 +73,7 @@ public interface ScriptGroupService extends SpecificService {
     @Consumes(value = MediaType.APPLICATION_JSON)
     @Produces(value = MediaType.APPLICATION_JSON)
     @Operation(operationId = CREATE_IDENTIFIER)
-    @org.eclipse.microprofile.openapi.annotations.responses.APIResponse(responseCode = "201", 
+    @APIResponse(responseCode = "201", 
         content = @Content(schema = @Schema(implementation = CreateResponseDto.class))
     )
 	Response create(ScriptGroupCreateRequestDto request);
