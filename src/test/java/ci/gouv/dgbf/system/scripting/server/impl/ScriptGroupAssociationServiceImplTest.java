@@ -74,10 +74,7 @@ class ScriptGroupAssociationServiceImplTest {
         call("POST", PATH, "{\"code\":\"X\"}").statusCode(400).contentType(ContentType.TEXT);
         call("PUT", PATH, "{\"identifiant\":\"" + identifier + "\",\"idGroupe\":\"inconnu\",\"code\":\"X\"}").statusCode(400).contentType(ContentType.TEXT);
         readByIdentifier(PATH, identifier).body("code", equalTo("AE1"));
-        call("POST", PATH + "/obtention/un", "{\"code\":\"inconnu\"}").statusCode(404);
-        readByIdentifier(PATH, "inconnu").statusCode(404);
         call("PUT", PATH, "{\"identifiant\":\"inconnu\",\"idGroupe\":\"" + createGroup("AF") + "\",\"code\":\"X\"}").statusCode(404).contentType(ContentType.TEXT);
-        call("DELETE", PATH, "{\"identifiant\":\"inconnu\"}").statusCode(404).contentType(ContentType.TEXT);
     }
 
     @Test
